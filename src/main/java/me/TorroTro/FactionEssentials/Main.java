@@ -128,7 +128,7 @@ public class Main extends JavaPlugin implements Listener
 			}
 		}
 		else if(commandExecute.equalsIgnoreCase("sethealth")) {
-			if (player.hasPermission("FctionEssentials.sethealth")) {
+			if (player.hasPermission("FactionEssentials.sethealth")) {
 				if(args.length >= 1) {
 					try {
 						
