@@ -27,5 +27,5 @@ public class Player implements CommandSender
 	public int getFoodLevel() { return food; }
 	public void setFoodLevel(int food) { this.food = food; }
 	public void setHealthScale(double scale) { healthScale = scale; }
-	public void openInventory(Inventory inventory) { this.inventory = inventory; }
+	public void openInventory(Inventory inventory) { this.inventory = inventory; System.out.println(inventory); }
 }
