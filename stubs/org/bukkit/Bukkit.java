@@ -57,7 +57,7 @@ public class Bukkit
 		{
 			for (var method : listener.getClass().getMethods())
 			{
-				if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) method.invoke(listener, event);
+				if (method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, event);
 			}
 		}
 		if (!event.cancelled)

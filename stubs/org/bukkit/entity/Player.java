@@ -11,7 +11,7 @@ public class Player implements CommandSender
 {
 	String name;
 	List<String> permissions;
-	public double health = 20, healthScale = 20;
+	public double health = 20, healthScale;
 	public int food = 20;
 	public Location location;
 	public Inventory inventory;

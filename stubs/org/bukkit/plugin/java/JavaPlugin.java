@@ -12,6 +12,7 @@ public abstract class JavaPlugin
 {
 	public File dataFolder;
 	YamlConfiguration config;
+	File file;
 	public void onEnable() {}
 	public void onDisable() {}
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) { return false; }
@@ -19,7 +20,7 @@ public abstract class JavaPlugin
 	{
 		if (config == null)
 		{
-			File file = new File(dataFolder, "config.yml");
+			file = new File(dataFolder, "config.yml");
 			config = file.exists() ? YamlConfiguration.loadConfiguration(file) : new YamlConfiguration();
 			config.setDefaults(YamlConfiguration.loadConfiguration(new InputStreamReader(getClass().getResourceAsStream("/config.yml"))));
 		}
@@ -30,7 +31,7 @@ public abstract class JavaPlugin
 		try
 		{
 			dataFolder.mkdirs();
-			getConfig().save(new File(dataFolder, "config.yml"));
+			getConfig().save(file);
 		}
 		catch (IOException e)
 		{

@@ -56,7 +56,10 @@ public class Main extends JavaPlugin implements Listener
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandExecute, String[] args)
 	{	
-		
+		if (!(sender instanceof Player))
+		{
+			return false;
+		}
 		Player player = (Player) sender;
 		//TpRandom, Heal, Feed, Hurt, SetHealth
 		if (commandExecute.equalsIgnoreCase("tprandom"))
@@ -136,7 +139,7 @@ public class Main extends JavaPlugin implements Listener
 						// 10. This changes the displayed scale, not actual health.
 						player.setHealthScale(Double.parseDouble(args[0])*2);
 						player.sendMessage(ChatColor.AQUA + "Set health to: " + args[0] + " Hearts!");
-					} catch(NumberFormatException exeption ) {
+					} catch(IllegalArgumentException exeption ) {
 						
 						player.sendMessage(ChatColor.RED + args[0] + " is not a valid number.");
 					}
@@ -164,7 +167,6 @@ public class Main extends JavaPlugin implements Listener
 			}
 		}
 		
-		// Always false, so Bukkit also shows the command's usage text.
-		return false;
+		return true;
 	}
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import java.io.File;
 import java.nio.file.Files;
 import org.bukkit.Bukkit;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +38,7 @@ public class MainTest
 	{
 		assertEquals("bannedwords:\n- heck\n- darn\n- frick\n", Files.readString(config.toPath()));
 		assertEquals("<Steve> hello", type("hello"));
-		assertEquals("Please Don't Use That Sort Of Language!", type("what the heck"));
+		assertEquals("Please Don't Use That Sort Of Language!", type("oh heck"));
 	}
 
 	@Test
@@ -65,7 +66,7 @@ public class MainTest
 	public void hurt() throws Exception
 	{
 		type("/hurt Alex 3.7");
-		assertEquals(16.3, alex.health, 1e-9);
+		assertEquals(16.3, alex.health, 0);
 		assertEquals(16, alex.food);
 		assertEquals("You were hurt by Steve", alex.last);
 		assertEquals("Can't find player Bob", type("/hurt Bob 3"));
@@ -92,6 +93,7 @@ public class MainTest
 	@Test
 	public void refused() throws Exception
 	{
+		new Main().onCommand(new CommandSender() {}, null, "dis", null);
 		steve = alex;
 		steve.food = 3;
 		for (String command : "/tprandom /healme /hurt /sethealth /dis".split(" "))
